@@ -48,8 +48,8 @@ public class MapActivity extends AppCompatActivity {
                 return;
             }
             // UnzipUtil joins the location to entry names, so it ends with a separator.
-            new UnzipUtil(zip.getPath(), new File(getFilesDir(), "maps") + File.separator).unzip();
-            runOnUiThread(() -> Toast.makeText(this, "Map installed", Toast.LENGTH_LONG).show());
+            boolean unzipped = new UnzipUtil(zip.getPath(), new File(getFilesDir(), "maps") + File.separator).unzip();
+            runOnUiThread(() -> Toast.makeText(this, unzipped ? "Map installed" : "Install failed", Toast.LENGTH_LONG).show());
         }).start();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +72,11 @@ public class MainActivityTest {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
         RecyclerView maps = list(main, true);
+        // On a device the filtering runs on its own thread: it leaves the shown rows alone.
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(((MapsAdapter) maps.getAdapter()).getFilter(), "sky");
+        assertEquals(3, maps.getAdapter().getItemCount());
         search.setQuery("sky", false);
         Wait.until(() -> rows(maps, R.id.txt_title).equals(List.of("SkyBlock Island")));
         search.setQuery("ADVENT", false);

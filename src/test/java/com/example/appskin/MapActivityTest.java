@@ -52,6 +52,7 @@ public class MapActivityTest {
     @Test
     public void installUnzipsTheServedMapWithItsFolders() throws Exception {
         MapActivity map = open(0);
+        // world.zip lists the folder world/ but not world/region/.
         assertEquals("Map installed", installed(map));
         File world = new File(map.getFilesDir(), "maps/world");
         assertTrue(new File(world, "level.dat").isFile());

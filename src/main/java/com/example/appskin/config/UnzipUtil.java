@@ -25,10 +25,10 @@ public class UnzipUtil {
         dirChecker("");
     }
 
-    public void unzip() {
-        try  {
-            FileInputStream fin = new FileInputStream(_zipFile);
-            ZipInputStream zin = new ZipInputStream(fin);
+    /** Returns false when the extraction failed, leaving the files already written. */
+    public boolean unzip() {
+        try (FileInputStream fin = new FileInputStream(_zipFile);
+             ZipInputStream zin = new ZipInputStream(fin)) {
             ZipEntry ze = null;
             String root = new File(_location).getCanonicalPath() + File.separator;
             while ((ze = zin.getNextEntry()) != null) {
@@ -42,24 +42,24 @@ public class UnzipUtil {
                 if(ze.isDirectory()) {
                     dirChecker(ze.getName());
                 } else {
-                    // A parent folder exists only if the archive listed its directory entry
-                    // earlier. Otherwise this throws, and the catch ends the whole extraction
-                    // while keeping the files already written.
-                    FileOutputStream fout = new FileOutputStream(_location + ze.getName());
-                    byte[] buffer = new byte[8192];
-                    int len;
-                    while ((len = zin.read(buffer)) != -1) {
-                        fout.write(buffer, 0, len);
+                    // The archive may list no directory entry for the file's folder.
+                    new File(_location + ze.getName()).getParentFile().mkdirs();
+                    try (FileOutputStream fout = new FileOutputStream(_location + ze.getName())) {
+                        byte[] buffer = new byte[8192];
+                        int len;
+                        while ((len = zin.read(buffer)) != -1) {
+                            fout.write(buffer, 0, len);
+                        }
                     }
-                    fout.close();
 
                     zin.closeEntry();
                 }
 
             }
-            zin.close();
+            return true;
         } catch(Exception e) {
             Log.e("Decompress", "unzip", e);
+            return false;
         }
 
     }

@@ -23,13 +23,12 @@ import com.example.appskin.model.Maps;
 import java.util.ArrayList;
 
 /**
- * The lists and the selected item's fields are static, so every instance shares them, and
- * constructing a new adapter replaces the data that the other instances see.
+ * The selected item's fields are static, so every instance shares them.
  */
 public class MapsAdapter extends RecyclerView.Adapter {
     //bikin datanya
-    public static ArrayList<Maps> webLists;
-    public static ArrayList<Maps> mFilteredList;
+    public ArrayList<Maps> webLists;
+    public ArrayList<Maps> mFilteredList;
     public static String title, down, cat, img, des;
     public Context context;
     private final int VIEW_ITEM = 0;
@@ -38,8 +37,8 @@ public class MapsAdapter extends RecyclerView.Adapter {
      * mFilteredList starts as the same list object as webLists, not a copy.
      */
     public MapsAdapter(ArrayList<Maps> webLists, Context context) {
-        MapsAdapter.webLists = webLists;
-        MapsAdapter.mFilteredList = webLists;
+        this.webLists = webLists;
+        this.mFilteredList = webLists;
         this.context = context;
     }
 
@@ -106,10 +105,11 @@ public class MapsAdapter extends RecyclerView.Adapter {
                 // "SkyBlock". Both fields must be non-null, and toLowerCase uses the default
                 // locale.
                 String charString = charSequence.toString();
+                ArrayList<Maps> results;
 
                 if (charString.isEmpty()) {
 
-                    mFilteredList = webLists;
+                    results = webLists;
                 } else {
 
                     String query = charString.toLowerCase();
@@ -123,11 +123,12 @@ public class MapsAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
 
+                // Runs on the filter's thread: the shown list changes only in publishResults.
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -18,13 +18,9 @@ import com.example.appskin.model.MoreList;
 
 import java.util.List;
 
-/**
- * webLists is static but is set through this, so a new adapter replaces the list that every
- * existing instance shows.
- */
 public class MoreAdapter extends RecyclerView.Adapter {
     //bikin datanya
-    public static List<MoreList> webLists;
+    public List<MoreList> webLists;
     public Context context;
 
     /**
