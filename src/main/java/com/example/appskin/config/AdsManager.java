@@ -71,18 +71,18 @@ public class AdsManager {
         mediat_clickcount++;
         if (mediat_clickcount == 1) {
 
-            INETR1C(context);
+            INTER1C(context);
 
         } else if (mediat_clickcount == 2) {
 
-            INETR2C(context);
+            INTER2C(context);
 
         } else if (mediat_clickcount == 3) {
 
-            INETR3C(context);
+            INTER3C(context);
 
         } else if (mediat_clickcount == 4) {
-            INETR4C(context);
+            INTER4C(context);
             // Resetting after slot 4 keeps the counter in 1 to 4, so every call shows one slot.
             mediat_clickcount = 0;
         }
@@ -96,18 +96,18 @@ public class AdsManager {
         mediat_clickcount++;
         if (mediat_clickcount == 1) {
 
-            INETR1(context);
+            INTER1(context);
 
         } else if (mediat_clickcount == 2) {
 
-            INETR2(context);
+            INTER2(context);
 
         } else if (mediat_clickcount == 3) {
 
-            INETR3(context);
+            INTER3(context);
 
         } else if (mediat_clickcount == 4) {
-            INETR4(context);
+            INTER4(context);
             mediat_clickcount = 0;
         }
     }
@@ -119,7 +119,7 @@ public class AdsManager {
      * names match no branch, so nothing shows until a slot holds "admob", "applovin" or
      * "ironsource". The completion callbacks passed here are empty.
      */
-    public static void INETR1(Activity activity) {
+    public static void INTER1(Activity activity) {
         if (ConfigAds.Inter_Ad1.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd(activity, () -> {
 
@@ -133,7 +133,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR2(Activity activity) {
+    public static void INTER2(Activity activity) {
         if (ConfigAds.Inter_Ad2.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd(activity, () -> {
 
@@ -147,7 +147,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR3(Activity activity) {
+    public static void INTER3(Activity activity) {
         if (ConfigAds.Inter_Ad3.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd(activity, () -> {
 
@@ -161,7 +161,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR4(Activity activity) {
+    public static void INTER4(Activity activity) {
         if (ConfigAds.Inter_Ad4.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd(activity, () -> {
 
@@ -179,7 +179,7 @@ public class AdsManager {
      * This casts to Activity, so passing an application or service Context throws
      * ClassCastException.
      */
-    public static void INETR1C(Context activity) {
+    public static void INTER1C(Context activity) {
         if (ConfigAds.Inter_Ad1.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd((Activity) activity, () -> {
 
@@ -193,7 +193,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR2C(Context activity) {
+    public static void INTER2C(Context activity) {
         if (ConfigAds.Inter_Ad2.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd((Activity) activity, () -> {
 
@@ -207,7 +207,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR3C(Context activity) {
+    public static void INTER3C(Context activity) {
         if (ConfigAds.Inter_Ad3.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd((Activity) activity, () -> {
 
@@ -221,7 +221,7 @@ public class AdsManager {
         }
     }
 
-    public static void INETR4C(Context activity) {
+    public static void INTER4C(Context activity) {
         if (ConfigAds.Inter_Ad4.equals("admob")) {
             AdmobManager.getInstance().showInterstitialAd((Activity) activity, () -> {
 
