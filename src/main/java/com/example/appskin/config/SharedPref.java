@@ -8,7 +8,7 @@ public class SharedPref {
     private final SharedPreferences sharedPreferences;
     private final SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "education-dark-mode";
 
@@ -23,8 +23,8 @@ public class SharedPref {
     public String getPath() {
         return sharedPreferences.getString("path", "0");
     }
-    public void setString(String hey, String value) {
-        editor.putString(hey, value);
+    public void setString(String key, String value) {
+        editor.putString(key, value);
         // commit writes to disk synchronously on the calling thread before it returns.
         editor.commit();
     }
@@ -33,9 +33,9 @@ public class SharedPref {
      * Returns "" when the key is absent and the stored value otherwise, whereas getPath defaults
      * to "0".
      */
-    public String getString(String hey) {
-        if(sharedPreferences.contains(hey)){
-            return sharedPreferences.getString(hey, null);
+    public String getString(String key) {
+        if(sharedPreferences.contains(key)){
+            return sharedPreferences.getString(key, null);
         }
         return "";
     }
