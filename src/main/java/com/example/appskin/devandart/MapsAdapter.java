@@ -115,11 +115,11 @@ public class MapsAdapter extends RecyclerView.Adapter {
                     String query = charString.toLowerCase();
                     ArrayList<Maps> filteredList = new ArrayList<>();
 
-                    for (Maps androidVersion : webLists) {
+                    for (Maps map : webLists) {
 
-                        if (androidVersion.getName().toLowerCase().contains(query) || androidVersion.getCategory().toLowerCase().contains(query)) {
+                        if (map.getName().toLowerCase().contains(query) || map.getCategory().toLowerCase().contains(query)) {
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(map);
                         }
                     }
 
@@ -160,7 +160,7 @@ public class MapsAdapter extends RecyclerView.Adapter {
     private static class ProgressViewHolder extends RecyclerView.ViewHolder {
         private ProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
 
