@@ -45,9 +45,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
             final MoreList webList = webLists.get(position);
             final ViewHolder viewHolder = (ViewHolder) holder;
-            viewHolder.html_url.setText(webList.getTitle());
-            Glide.with(context).load(webList.getImage()).centerCrop().into(viewHolder.avatar_url);
-            viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.txt_title.setText(webList.getTitle());
+            Glide.with(context).load(webList.getImage()).centerCrop().into(viewHolder.imgapp);
+            viewHolder.cd_klik.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String link = webList.getLink();
@@ -70,16 +70,16 @@ public class MoreAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         //Välj alla id wi ve hittat
 
-        public TextView html_url;
-        public ImageView avatar_url;
-        public CardView linearLayout;
+        public TextView txt_title;
+        public ImageView imgapp;
+        public CardView cd_klik;
 
         public ViewHolder(View view) {
             super(view);
 
-            html_url = view.findViewById(R.id.username);
-            avatar_url = view.findViewById(R.id.imageView);
-            linearLayout = view.findViewById(R.id.linearLayout);
+            txt_title = view.findViewById(R.id.username);
+            imgapp = view.findViewById(R.id.imageView);
+            cd_klik = view.findViewById(R.id.linearLayout);
 
         }
     }
